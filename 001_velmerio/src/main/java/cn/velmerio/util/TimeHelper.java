@@ -1,0 +1,21 @@
+package cn.velmerio.util;
+
+import java.util.Date;
+
+public class TimeHelper {
+
+    private Date startTime = new Date();
+
+    /**
+     * Milliseconds since construction or the last reset(). Reading it does not restart timing.
+     */
+    public long getTiming() {
+        long inteval = new Date().getTime() - startTime.getTime();
+        return inteval;
+    }
+
+    public void reset() {
+        this.startTime = new Date();
+    }
+
+}
