@@ -28,6 +28,7 @@ public class UtilJobsTest {
     public void dropsOnlyAZeroFraction() {
         assertEquals("3", NumericUtil.delete0(3.0));
         assertEquals("3.25", NumericUtil.delete0(3.25));
+        assertEquals("1.0E-4", NumericUtil.delete0(1e-4));
     }
 
     @Test

@@ -10,7 +10,7 @@ public class NumericUtil {
 
         Double temp = Double.parseDouble(String.valueOf(numeric).substring(
                 String.valueOf(numeric).indexOf(".") + 1));
-        if (temp.equals(0.0)) {
+        if (temp.equals(0.0) && numeric % 1 == 0) {
             return String.format("%.0f", numeric);
         } else {
             return String.valueOf(numeric);

@@ -54,10 +54,10 @@ public class VelmerioConfig extends Properties {
 		if (confDir.isEmpty()) confDir = velmerioRoot + Constants.FILE_SEPERATER + Constants.CONF_DIR;
 		String configFullPath = confDir + Constants.FILE_SEPERATER + Constants.DEFAULT_CONFIG_FILE;
 		
-		try {
-			// Loading through a UTF-8 reader, not the byte-stream load, keeps non-Latin-1 values
-			// intact.
-			super.load(new InputStreamReader(new FileInputStream(new File(configFullPath)), "UTF8"));
+		// Loading through a UTF-8 reader, not the byte-stream load, keeps non-Latin-1 values
+		// intact.
+		try (InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(configFullPath)), "UTF8")) {
+			super.load(reader);
 			PropertyConfigurator.configure(this);
 		} catch (FileNotFoundException e) {
 			log.error(e);
