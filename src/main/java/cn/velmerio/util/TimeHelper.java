@@ -10,8 +10,7 @@ public class TimeHelper {
      * Milliseconds since construction or the last reset(). Reading it does not restart timing.
      */
     public long getTiming() {
-        long inteval = new Date().getTime() - startTime.getTime();
-        return inteval;
+        return new Date().getTime() - startTime.getTime();
     }
 
     public void reset() {
