@@ -50,7 +50,7 @@ public class HttpClientHelper {
      */
     private static HttpPost buildHttpPost(String url, Map<String, String> params) {
 
-        HttpPost httPost = new HttpPost(url);
+        HttpPost httpPost = new HttpPost(url);
 
         List<NameValuePair> nvps = new ArrayList<NameValuePair>();
         Set<String> keySet = params.keySet();
@@ -62,13 +62,13 @@ public class HttpClientHelper {
             if (logger.isInfoEnabled()) {
                 logger.info("set utf-8 form entity to httppost");
             }
-            httPost.setEntity(new UrlEncodedFormEntity(nvps, "UTF-8"));
+            httpPost.setEntity(new UrlEncodedFormEntity(nvps, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             if(logger.isWarnEnabled()){
                 logger.warn(e.getLocalizedMessage());
             }
         }
-        return httPost;
+        return httpPost;
     }
 
     public static String get(String url) {
@@ -90,9 +90,9 @@ public class HttpClientHelper {
     /**
      * Invoke the specified service and parse the returned body as string, given command instance
      */
-    private static String invoke(DefaultHttpClient httpclient, HttpUriRequest httpUriRequest) {
+    private static String invoke(DefaultHttpClient httpClient, HttpUriRequest httpUriRequest) {
 
-        return parseResponse((sendRequest(httpclient, httpUriRequest)));
+        return parseResponse(sendRequest(httpClient, httpUriRequest));
 
     }
 
