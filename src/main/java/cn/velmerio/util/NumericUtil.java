@@ -8,9 +8,9 @@ public class NumericUtil {
      */
     public static String delete0(Double numeric) {
 
-        Double temp = Double.parseDouble(String.valueOf(numeric).substring(
+        Double fraction = Double.parseDouble(String.valueOf(numeric).substring(
                 String.valueOf(numeric).indexOf(".") + 1));
-        if (temp.equals(0.0) && numeric % 1 == 0) {
+        if (fraction.equals(0.0) && numeric % 1 == 0) {
             return String.format("%.0f", numeric);
         } else {
             return String.valueOf(numeric);
